@@ -1,0 +1,86 @@
+package talrotor.barberiansrankup.Inventories;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import talrotor.barberianscore.Inventory.BInventory;
+import talrotor.barberianscore.Inventory.BInventoryEvents;
+import talrotor.barberianscore.ItemStack.BItemStack;
+import talrotor.barberiansrankup.Global;
+import talrotor.barberiansrankup.Properties.PropertiesSymbols;
+import talrotor.barberiansrankup.Rankup.BStats;
+import talrotor.barberiansrankup.Rankup.Rank.BRank;
+
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.ClickType;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryRanksAdmin{
+	
+	public static BInventory inv;
+	
+	
+	@SuppressWarnings("deprecation")
+	public void loadInventory() {
+		int slot = 0;
+		// Built once per call. Ranks added later appear only after loadInventory runs again.
+		inv = new BInventory(BInventory.BInventorySize.SIZE_54,"§8Ranks:");
+		for(BRank r:Global.ranks) {
+			inv.setItem(calculateSlot(slot), createRankItem(r));
+			slot++;
+		}
+		// Slot 49 is the centre of the bottom row of the 54-slot menu.
+		inv.setItem(49,new BItemStack(Material.ARROW,1).setDisplaName("§aFechar o Menu!"));
+		inv.Events(new BInventoryEvents() {
+			@Override
+			public boolean onInventoryItemClickEvent(BInventory binventory, ItemStack item, int slot, ClickType click,
+					Player player) {
+				// Clicks on anything except the arrow have no effect.
+				if(item.getType().equals(Material.ARROW)) {
+					player.closeInventory();
+				}
+				
+				return true;
+			}
+		});
+	}
+	/**
+	 * Maps the rank index to a menu slot. Indexes 0 to 6 go to slots 10 to 16, and listed indexes
+	 * jump to 19, 28, 37 or 46.
+	 */
+	private int calculateSlot(int slot){
+		switch(slot) {
+		case 7:
+		case 8:return 19;
+		case 16:
+		case 17:return 28;
+		case 25:
+		case 26:return 37;
+		case 34:
+		case 35:return 46;
+		default:return 10+slot;
+				
+		
+		}
+		}
+	
+	private BItemStack createRankItem(BRank rank) {
+		final String s = PropertiesSymbols.SYMBOL_POINT.getSymbol();
+		// The stack amount equals the rank position. Online time is treated as milliseconds and
+		// shown as HH:mm:ss in the server's default time zone.
+		return new BItemStack(Material.MAP,rank.getPosition()).addEnchantment(Enchantment.ARROW_DAMAGE, 1).removeAttributes().setDisplaName("§a"+rank.getName()).addLoreLine("").addLoreLine("  §eInformacoes:").addLoreLine("   §8"+s+" §fPosicao: "+rank.getPosition()).addLoreLine("   §8"+s+" §fNome: "+rank.getName()).addLoreLine("   §8"+s+" §fTag: "+rank.getTag()).addLoreLine("").addLoreLine("  §eRequer:").addLoreLine("   §8"+s+" §fDinheiro:§7 "+getValue(rank.getRequierement(BStats.STATS_MONEY))).addLoreLine("   §8"+s+" §fCash:§7 "+getValue(rank.getRequierement(BStats.STATS_CASH))).addLoreLine("   §8"+s+" §fKills:§7 "+getValue(rank.getRequierement(BStats.STATS_KILLS))).addLoreLine("   §8"+s+" §fDeaths:§7 "+getValue(rank.getRequierement(BStats.STATS_DEATHS))).addLoreLine("   §8"+s+" §fTempo Online:§7 "+new SimpleDateFormat("HH:mm:ss").format(new Date((long) rank.getRequierement(BStats.STATS_ONLINE)))).addLoreLine("   §8"+s+" §fMinerar:§7 "+getValue(rank.getRequierement(BStats.STATS_MINING))).addLoreLine("");
+		
+	
+	} 
+	private String getValue(Object value) {
+		// Casts to int, so requirements passed here must be Integer. Zero shows as a red "not set"
+		// label.
+		if((int)value==0) {
+			return "§cNao colocado";
+		}
+		return value+"";
+	}
+	
+}

@@ -1,0 +1,29 @@
+package talrotor.barberiansrankup.Listeners;
+
+import java.util.Date;
+
+import talrotor.barberianscore.ScoreBoard.BScoreBoard;
+import talrotor.barberiansrankup.Listeners.Custom.BPlayerLoadEvent;
+import talrotor.barberiansrankup.Rankup.BStats;
+
+import org.bukkit.Bukkit;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+
+public class ListenerPlayerLoad implements Listener {
+
+	/**
+	 * Handles BPlayerLoadEvent by refreshing the scoreboard entry kept for the Bukkit player, then
+	 * broadcasting the online stat.
+	 */
+	@EventHandler
+	public void onPlayerLoadListener(BPlayerLoadEvent e) {
+		((BScoreBoard) BScoreBoard.scores.get(e.getPlayer().getPlayer())).updateScoreboard();
+
+		// The online stat must be stored as a Long; any other type throws ClassCastException here.
+		Long l = (Long)e.getPlayer().getStat(BStats.STATS_ONLINE);
+		Date d = new Date(l);
+
+		Bukkit.broadcastMessage((" %d Dias %h Horas %m Minutos %s Segundos " + l).replace("%d", d.getDate()+"").replace("%h", d.getHours()+"").replace("%m", d.getMinutes()+"").replace("%s", d.getSeconds()+""));
+	}
+}

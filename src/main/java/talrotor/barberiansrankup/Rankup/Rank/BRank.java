@@ -1,0 +1,102 @@
+package talrotor.barberiansrankup.Rankup.Rank;
+
+import java.util.Date;
+import java.util.HashMap;
+
+import talrotor.barberiansrankup.Global;
+import talrotor.barberiansrankup.Rankup.BStats;
+
+/**
+ * Constructing a rank registers it in Global.ranks.
+ */
+public class BRank{
+    
+    private int Position;
+    private String Name;
+    private String Tag;
+
+    private HashMap<BStats, Object> Requirements = new HashMap<>();
+    
+    // Only the requirements with a non-zero value
+    private HashMap<BStats, Object> R = new HashMap<>();
+    
+    public BRank(int Position,String Name ,String Tag){
+	this.Position = Position;
+	this.Name = Name;
+	this.Tag = Tag;
+	Global.ranks.add(this);
+    }
+
+    public BRank addRequierement(BStats Stats,Object Value){
+	
+	// Only non-zero Integer or Long values go into R. Every value, zero included, goes into
+	// Requirements.
+	if(Value instanceof Integer && (int) Value != 0 || Value instanceof Long && (long) Value != 0)
+	    this.R.put(Stats, Value);
+	this.Requirements.put(Stats, Value);
+	return this;
+    }
+    
+    public Object getRequierement(BStats Stats){
+	return this.Requirements.get(Stats);
+    }
+
+    public Date getRequirementDate() {
+	// The value is parsed from its text, so it must be numeric. A missing value becomes "null" and
+	// fails to parse.
+	return new Date(java.lang.Long.valueOf(this.Requirements.get(BStats.STATS_ONLINE)+""));
+    }
+    
+    public boolean checkRequirements(HashMap<BStats, Object> Stats){
+	// Checks stop at the first unmet stat. All six must be present in both maps.
+	if(!check(BStats.STATS_MONEY, Stats))return false;
+	if(!check(BStats.STATS_CASH, Stats))return false;
+	if(!check(BStats.STATS_KILLS, Stats))return false;
+	if(!check(BStats.STATS_DEATHS, Stats))return false;
+	if(!check(BStats.STATS_ONLINE, Stats))return false;
+	if(!check(BStats.STATS_MINING, Stats))return false;
+	
+	return true;
+    }
+    private boolean check(BStats s , HashMap<BStats, Object> s1){
+	// Both values are cast to int, so each must be an Integer. A missing or Long value throws
+	// instead of returning false.
+	int val1 = (int) this.Requirements.get(s);
+	int val2 = (int) s1.get(s);
+	
+	// A requirement is met when the required value is at most the player's value.
+	if(val1 <= val2)
+	return true;
+	else
+	    return false;
+    }
+
+    public HashMap<BStats, Object> getRequirements() {
+        // This returns only the non-zero subset R, not every requirement.
+        return R;
+    }
+    
+    public int getPosition() {
+        return Position;
+    }
+    public void setPosition(int position) {
+        this.Position = position;
+    }
+
+    public  String getName() {
+        return Name;
+    }
+
+    public  void setName(String Name) {
+        this.Name = Name;
+    }
+
+    public String getTag() {
+        return Tag;
+    }
+
+    public void setTag(String tag) {
+        this.Tag = tag;
+    }
+    
+}

@@ -1,0 +1,82 @@
+package talrotor.barberiansrankup.Rankup.Rank;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+import talrotor.barberiansrankup.Global;
+
+public class BRankManager {
+    
+    // Returns true when no rank has this position yet
+    public static boolean existsPosition(int Position){
+	Iterator iterator = Global.ranks.iterator();
+	
+	while (iterator.hasNext()) {
+	    BRank b = (BRank) iterator.next();
+	    if(b.getPosition() == Position){
+		return false;
+	    }
+	  }
+	return true;
+    }
+    // Returns true when no rank has this name yet
+    public static boolean existsName(String Name){
+	Iterator iterator = Global.ranks.iterator();
+	
+	while (iterator.hasNext()) {
+	    BRank b = (BRank) iterator.next();
+	    if(b.getName().equalsIgnoreCase(Name)){
+		return false;
+	    }
+	  }
+	return true;
+    }
+    
+    // Returns true when no rank has this tag yet
+    public static boolean existsTag(String Tag){
+	Iterator iterator = Global.ranks.iterator();
+	
+	while (iterator.hasNext()) {
+	    BRank b = (BRank) iterator.next();
+	    if(b.getTag().equalsIgnoreCase(Tag)){
+		return false;
+	    }
+	  }
+	return true;
+    }
+    
+    public static BRank getRankbyID(int Id){
+	Iterator iterator = Global.ranks.iterator();
+	
+	while (iterator.hasNext()) {
+	    BRank b = (BRank) iterator.next();
+	    if(b.getPosition() == Id){
+		return b;
+	    }
+	  }
+	return null;
+    }
+    
+    public static BRank getRankbyName(String Name){
+	Iterator iterator = Global.ranks.iterator();
+	
+	while (iterator.hasNext()) {
+	    BRank b = (BRank) iterator.next();
+	    // The name match here is exact and case-sensitive, while existsName ignores case. A name
+	    // can pass existsName's check yet not be found here.
+	    if(Objects.equals(b.getName(), Name)){
+		return b;
+	    }
+	  }
+	return null;
+    }
+    
+    public static boolean isTheLast(BRank b){
+	// "Last" means the final element in Global.ranks order, not the highest Position. An empty
+	// list fails at index -1.
+	if(Global.ranks.get(Global.ranks.size()-1).equals(b))
+	    return true;
+	return false;
+    }
+    
+}

@@ -1,7 +1,8 @@
 package talrotor.barberiansrankup.Properties;
 
 /**
- * Each constant sets only one of its two values. The other value stays null or 0.
+ * Each constant sets only one of its two values. The other value stays null or 0. A system property
+ * of the constant's own name, such as -DMYSQL_HOST=127.0.0.1, replaces the value written here.
  */
 public enum PropertiesMySQL {
 	MYSQL_HOST("sql2.freemysqlhosting.net"),
@@ -23,12 +24,12 @@ public enum PropertiesMySQL {
 	
 	private PropertiesMySQL(String value)
 	{
-		this.valuestring = value;
+		this.valuestring = System.getProperty(name(), value);
 	}
 	
 	private PropertiesMySQL(int value)
 	{
-		this.valueint = value;
+		this.valueint = Integer.getInteger(name(), value);
 	}
 
 	public String getValuestring() {

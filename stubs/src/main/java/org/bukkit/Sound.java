@@ -1,0 +1,6 @@
+// Stand-in (stubs/) for the Bukkit 1.8 API: only the members that are called.
+package org.bukkit;
+
+public enum Sound {
+	LEVEL_UP, VILLAGER_NO
+}

@@ -1,0 +1,17 @@
+// Stand-in (stubs/) for the Bukkit 1.8 API: only the members that are called.
+package org.bukkit.command;
+
+public abstract class Command {
+
+	private final String name;
+
+	protected Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
+}

@@ -1,0 +1,7 @@
+// Stand-in (stubs/) for the Bukkit 1.8 API: only the members that are called.
+package org.bukkit.event;
+
+public abstract class Event {
+
+	public abstract HandlerList getHandlers();
+}

@@ -1,0 +1,18 @@
+// Stand-in (stubs/) for the Bukkit 1.8 API: only the members that are called.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public abstract class PlayerEvent extends Event {
+
+	private final Player player;
+
+	protected PlayerEvent(Player player) {
+		this.player = player;
+	}
+
+	public final Player getPlayer() {
+		return player;
+	}
+}

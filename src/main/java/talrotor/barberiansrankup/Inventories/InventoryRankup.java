@@ -6,6 +6,7 @@ import talrotor.barberianscore.Inventory.BInventory;
 import talrotor.barberianscore.Inventory.BInventoryEvents;
 import talrotor.barberianscore.ItemStack.BItemStack;
 import talrotor.barberianscore.Main;
+import talrotor.barberiansrankup.Listeners.Custom.BPlayerRankupEvent;
 import talrotor.barberiansrankup.Properties.PropertiesMenssages;
 import talrotor.barberiansrankup.Properties.PropertiesSymbols;
 import talrotor.barberiansrankup.Rankup.BStats;
@@ -58,15 +59,16 @@ public class InventoryRankup {
 								public boolean onInventoryItemClickEvent(BInventory binventory, ItemStack item, int slot,
 										ClickType click, Player player) {
 									// Only the next-rank item in slot 15 reacts, and it opens the
-									// confirm dialog.
+									// confirm dialog; confirming with every requirement met ranks up.
 									if(slot==15) {
 										BInventory i  = new InventoryConfirm() {
 											
 											@Override
-											public void run(Player p, boolean value) {
-												
-												Bukkit.broadcastMessage("deu certo "+value);
-												
+											public void run(Player player, boolean value) {
+												if(value && newbr.checkRequirements(p.getStats())) {
+													Bukkit.getPluginManager().callEvent(new BPlayerRankupEvent(p, br, newbr, BRankManager.isTheLast(newbr)));
+													player.sendMessage(PropertiesMenssages.MENSSAGE_RANK_RANKUP.getMenssage().replace("%rank%", newbr.getName()));
+												}
 											}
 										};
 										player.openInventory(i.getInventory());

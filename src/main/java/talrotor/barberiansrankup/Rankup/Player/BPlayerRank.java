@@ -53,6 +53,9 @@ public class BPlayerRank {
     public Object getStat(BStats Stats){
 	return this.stats.get(Stats);
     }
+    public HashMap<BStats, Object> getStats(){
+	return this.stats;
+    }
     public Player getPlayer() {
         return player;
     }

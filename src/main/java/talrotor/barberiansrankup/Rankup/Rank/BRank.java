@@ -59,10 +59,10 @@ public class BRank{
 	return true;
     }
     private boolean check(BStats s , HashMap<BStats, Object> s1){
-	// Both values are cast to int, so each must be an Integer. A missing or Long value throws
-	// instead of returning false.
-	int val1 = (int) this.Requirements.get(s);
-	int val2 = (int) s1.get(s);
+	// Both values are compared as the numbers they are: Online is a Long, every other stat an
+	// Integer. A missing value throws instead of returning false.
+	long val1 = ((Number) this.Requirements.get(s)).longValue();
+	long val2 = ((Number) s1.get(s)).longValue();
 	
 	// A requirement is met when the required value is at most the player's value.
 	if(val1 <= val2)

@@ -47,23 +47,11 @@ public class InventoryRanksAdmin{
 		});
 	}
 	/**
-	 * Maps the rank index to a menu slot. Indexes 0 to 6 go to slots 10 to 16, and listed indexes
-	 * jump to 19, 28, 37 or 46.
+	 * Maps the rank index to a menu slot, seven to a row inside the border. Indexes 0 to 6 go to
+	 * slots 10 to 16, 7 to 13 to slots 19 to 25, and so on.
 	 */
 	private int calculateSlot(int slot){
-		switch(slot) {
-		case 7:
-		case 8:return 19;
-		case 16:
-		case 17:return 28;
-		case 25:
-		case 26:return 37;
-		case 34:
-		case 35:return 46;
-		default:return 10+slot;
-				
-		
-		}
+		return 10+slot/7*9+slot%7;
 		}
 	
 	private BItemStack createRankItem(BRank rank) {

@@ -29,8 +29,8 @@ public class Main extends JavaPlugin {
 	}
 	
 	public void onDisable() {
-		MysqlSetUp.CloseConnection();	
 		MysqlPlayerSave.saveAllPlayers(this);
+		MysqlSetUp.CloseConnection();	
 	}
 	
 }

@@ -33,7 +33,7 @@ class RankupTest {
 		assertTrue(head.contains("  §7Dinheiro §a" + BARS + " §722%  §8(45/200), "), head);
 		assertEquals(5, head.split("%  §8\\(").length - 1, "one bar for each non-zero requirement: " + head);
 		assertTrue(out.contains("[bob] §cJá chegaste no ultimo rank!"), out);
-		assertFalse(out.substring(0, out.indexOf("Disabling")).contains("Exception"), "the console is ignored: " + out);
+		assertFalse(out.contains("Exception"), "the console is ignored: " + out);
 	}
 
 	@Test

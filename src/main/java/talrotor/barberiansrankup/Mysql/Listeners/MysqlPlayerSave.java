@@ -2,7 +2,6 @@ package talrotor.barberiansrankup.Mysql.Listeners;
 
 import java.util.Date;
 
-import talrotor.barberiansrankup.Global;
 import talrotor.barberiansrankup.Mysql.MysqlFunctions;
 import talrotor.barberiansrankup.Others.FormatedDate;
 import talrotor.barberiansrankup.Properties.PropertiesMySQL;
@@ -13,7 +12,6 @@ import talrotor.barberiansrankup.Rankup.Player.BPlayerRankManager;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
-import org.bukkit.scheduler.BukkitRunnable;
 
 public class MysqlPlayerSave {
 
@@ -54,24 +52,14 @@ public class MysqlPlayerSave {
 	}
 	
 	/**
-	 * Clears Global.players before queuing one async save per online player, so the saves run
-	 * after the list is already empty.
+	 * Saves every online player at once, on the calling thread: a plug-in that is being disabled
+	 * can no longer schedule tasks. Each save drops the player's entry from Global.players.
 	 */
 	public static void saveAllPlayers(Plugin plugin)
 	{
-		Global.players.clear();
 		for(Player p : Bukkit.getOnlinePlayers())
 		{
-			new BukkitRunnable() 
-			{
-
-				@Override
-				public void run(){
-					new MysqlPlayerSave().savePlayer(p);
-				}
-			}.runTaskAsynchronously(plugin);
-			
-		
+			new MysqlPlayerSave().savePlayer(p);
 		}
 	}
 }

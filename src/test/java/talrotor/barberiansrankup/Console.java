@@ -72,10 +72,7 @@ final class Console {
 	}
 
 	static void update(String sql, Object... values) throws Exception {
-		try (Connection db = db(); PreparedStatement statement = db.prepareStatement(sql)) {
-			for (int i = 0; i < values.length; i++) {
-				statement.setObject(i + 1, values[i]);
-			}
+		try (Connection db = db(); PreparedStatement statement = prepare(db, sql, values)) {
 			statement.executeUpdate();
 		}
 	}
@@ -83,10 +80,7 @@ final class Console {
 	/** Each row of the query as its columns joined by commas. */
 	static List<String> rows(String sql, Object... values) throws Exception {
 		List<String> rows = new ArrayList<>();
-		try (Connection db = db(); PreparedStatement statement = db.prepareStatement(sql)) {
-			for (int i = 0; i < values.length; i++) {
-				statement.setObject(i + 1, values[i]);
-			}
+		try (Connection db = db(); PreparedStatement statement = prepare(db, sql, values)) {
 			ResultSet result = statement.executeQuery();
 			while (result.next()) {
 				List<String> columns = new ArrayList<>();
@@ -97,6 +91,14 @@ final class Console {
 			}
 		}
 		return rows;
+	}
+
+	private static PreparedStatement prepare(Connection db, String sql, Object... values) throws Exception {
+		PreparedStatement statement = db.prepareStatement(sql);
+		for (int i = 0; i < values.length; i++) {
+			statement.setObject(i + 1, values[i]);
+		}
+		return statement;
 	}
 
 	private static Connection db() throws Exception {

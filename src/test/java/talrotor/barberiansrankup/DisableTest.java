@@ -18,7 +18,7 @@ class DisableTest {
 		Console.reset();
 		player("alice", 2, 0, 0, 0, 1000, 0);
 		player("bob", 3, 0, 0, 0, 1000, 0);
-		String out = run("join alice", "join bob");
+		String out = run("join alice", "join bob", "wait 20");
 		assertFalse(out.contains("SEVERE"), out);
 		List<String> online = rows("SELECT Online FROM Stats WHERE Stats_Type = 'P'");
 		assertEquals(2, online.size());

@@ -69,7 +69,7 @@ class EnableJoinQuitTest {
 	@Test
 	void quitSavesTheStatsWithTheSessionAddedAndDropsThePlayer() throws Exception {
 		Console.player("alice", 2, 45, 3, 1, 1000, 7);
-		String out = run("join alice", "quit alice", "join bob", "bob look");
+		String out = run("join alice", "wait 20", "quit alice", "join bob", "bob look");
 		String[] saved = rows("SELECT Money, Cash, Kills, Online, Mining FROM Stats WHERE Stats_ID = ?", uuid("alice")).get(0).split(",");
 		assertEquals(List.of("45", "3", "1", "7"), List.of(saved[0], saved[1], saved[2], saved[4]));
 		assertTrue(Long.parseLong(saved[3]) > 1000, "Online grows by the session: " + saved[3]);

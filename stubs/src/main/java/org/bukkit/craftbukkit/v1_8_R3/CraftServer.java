@@ -162,6 +162,12 @@ public class CraftServer implements Server {
 			players.put(w[1], player);
 			print(w[1] + " joined the game");
 			pluginManager.callEvent(new PlayerJoinEvent(player));
+		} else if (w.length == 2 && w[0].equals("wait")) {
+			try {
+				Thread.sleep(Long.parseLong(w[1]));
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 		} else if (w.length == 2 && w[0].equals("op")) {
 			ops.add(w[1]);
 			print("Opped " + w[1]);

@@ -53,7 +53,8 @@ class EnableJoinQuitTest {
 		assertTrue(out.contains("| §0\n  |  §eOnline: §f1\n  | §1\n  |  §eRank: §fNovato\n"), out);
 		assertTrue(out.contains("|  §eDinheiro: §70\n"), out);
 
-		run("join alice");
+		Console.update("UPDATE Stats SET Cash = 3 WHERE Stats_ID = ?", uuid("alice"));
+		assertTrue(run("join alice", "alice look").contains("|  §eCash: §73\n"), "the sidebar shows his cash");
 		assertEquals(1, rows("SELECT * FROM Players").size(), "a second join creates no row");
 		assertEquals(1, rows("SELECT * FROM Stats WHERE Stats_Type = 'P'").size());
 	}

@@ -24,10 +24,12 @@ class RankAdminTest {
 	void createMakesAFreeRankTheNextOneAndRefusesTheRest() throws Exception {
 		player("alice", 3, 0, 0, 0, 0, 0);
 		String out = run("op alice", "join alice", "join bob", "alice /rankadmin criar 4 Mestre [M]", "alice /rankup", "alice look",
+				"alice click 15", "alice click 15",
 				"alice /rankadmin create 5 novato [X]", "alice /rankadmin create x A B", "alice /rankadmin create 4",
 				"bob /rankadmin create 6 Bob [B]", "alice /rankadmin create 6 Bob [B]");
 		assertTrue(out.contains("[alice] §aRank Mestre criado com sucesso!"), out);
 		assertTrue(out.contains("slot 11: MAP x3 \"§aRei\"") && out.contains("slot 15: MAP x4 \"§aMestre\""), out);
+		assertTrue(out.contains("[alice] §aParabens subiste para o rank §eMestre"), "a rank made here asks nothing: " + out);
 		assertTrue(out.contains("[alice] §cJá existe com essas caracteristicas!"), out);
 		assertTrue(out.contains("[alice] §cIntroduza um valor válido!"), out);
 		assertTrue(out.contains("[alice] §cUsa rankadmin criar <posicao> <nome> <tag>"), out);

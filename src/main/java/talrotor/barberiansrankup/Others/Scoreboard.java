@@ -8,7 +8,6 @@ import talrotor.barberiansrankup.Rankup.BStats;
 import talrotor.barberiansrankup.Rankup.Player.BPlayerRank;
 import talrotor.barberiansrankup.Rankup.Player.BPlayerRankManager;
 
-import org.bukkit.Statistic;
 import org.bukkit.entity.Player;
 
 public class Scoreboard {
@@ -32,7 +31,7 @@ public class Scoreboard {
 				{
 					return place.replace("%rank%", b.getRank().getName())
 					.replace("%money%", b.getStat(BStats.STATS_MONEY) + "")
-					.replace("%cash%",  b.getPlayer().getStatistic(Statistic.MOB_KILLS) + "")
+					.replace("%cash%",  b.getStat(BStats.STATS_CASH) + "")
 					.replace("%online%", Global.players.size() + "");
 				}
 				

@@ -48,7 +48,7 @@ public class BRank{
     }
     
     public boolean checkRequirements(HashMap<BStats, Object> Stats){
-	// Checks stop at the first unmet stat. All six must be present in both maps.
+	// Checks stop at the first unmet stat. A stat missing from either map counts as 0.
 	if(!check(BStats.STATS_MONEY, Stats))return false;
 	if(!check(BStats.STATS_CASH, Stats))return false;
 	if(!check(BStats.STATS_KILLS, Stats))return false;
@@ -60,9 +60,9 @@ public class BRank{
     }
     private boolean check(BStats s , HashMap<BStats, Object> s1){
 	// Both values are compared as the numbers they are: Online is a Long, every other stat an
-	// Integer. A missing value throws instead of returning false.
-	long val1 = ((Number) this.Requirements.get(s)).longValue();
-	long val2 = ((Number) s1.get(s)).longValue();
+	// Integer. A missing value counts as 0, so a rank made without requirements asks nothing.
+	long val1 = ((Number) this.Requirements.getOrDefault(s, 0)).longValue();
+	long val2 = ((Number) s1.getOrDefault(s, 0)).longValue();
 	
 	// A requirement is met when the required value is at most the player's value.
 	if(val1 <= val2)

@@ -35,7 +35,7 @@ public class InventoryRankup {
 	@SuppressWarnings({"rawtypes" })
 	public void openInventory(BPlayerRank p) {
 
-			// Runs asynchronously, with the barberianscore plugin as task owner.
+			// Runs on the main thread, with the barberianscore plugin as task owner.
 			new BukkitRunnable() {
 				
 				@Override
@@ -83,7 +83,7 @@ public class InventoryRankup {
 					
 					
 				}
-			}.runTaskAsynchronously(Main.plugin);
+			}.runTask(Main.plugin);
 		
 	}
 	
@@ -132,11 +132,12 @@ public class InventoryRankup {
 		}
 
 		
-		// Online time shows the required time instead of a current/required count.
+		// Online time shows the required time, as hours:mm:ss, instead of a current/required count.
 		if(!stat.equals(BStats.STATS_ONLINE)) {
 			progress+=" §7"+percentage+"%"+"  "  +"§8("+player.getStat(stat)+"/"+rank.getRequierement(stat)+")";
 		}else {
-			progress+=" §7"+percentage+"%"+"  "  +"§8("+rank.getRequirementDate()+")";			
+			long online = rank.getRequirementDate().getTime();
+			progress+=" §7"+percentage+"%"+"  "  +"§8("+String.format("%02d:%02d:%02d", online/3600000, online/60000%60, online/1000%60)+")";			
 		}
 
 		

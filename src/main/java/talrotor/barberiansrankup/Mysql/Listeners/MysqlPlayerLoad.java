@@ -6,6 +6,7 @@ import java.util.Date;
 
 import talrotor.barberiansrankup.Global;
 import talrotor.barberiansrankup.Listeners.Custom.BPlayerLoadEvent;
+import talrotor.barberiansrankup.Main;
 import talrotor.barberiansrankup.Mysql.MysqlFunctions;
 import talrotor.barberiansrankup.Others.FormatedDate;
 import talrotor.barberiansrankup.Others.Scoreboard;
@@ -67,8 +68,14 @@ public class MysqlPlayerLoad {
 			
 			player.close();
 			
-			// The event is fired from this async task, so its listeners run off the main thread.
-			Bukkit.getPluginManager().callEvent(new BPlayerLoadEvent(b));
+			// The event is fired on the main thread, where its listeners may touch the scoreboard.
+			new BukkitRunnable() {
+
+				@Override
+				public void run() {
+					Bukkit.getPluginManager().callEvent(new BPlayerLoadEvent(b));
+				}
+			}.runTask(Main.plugin);
 			
 		} catch (SQLException e) {
 			e.printStackTrace();

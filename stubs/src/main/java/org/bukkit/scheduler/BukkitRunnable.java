@@ -9,4 +9,8 @@ public abstract class BukkitRunnable implements Runnable {
 	public void runTaskAsynchronously(Plugin plugin) {
 		Bukkit.getScheduler().runTaskAsynchronously(plugin, this);
 	}
+
+	public void runTask(Plugin plugin) {
+		Bukkit.getScheduler().runTask(plugin, this);
+	}
 }

@@ -14,6 +14,11 @@ public class BukkitScheduler {
 
 	private final Queue<Runnable> tasks = new ArrayDeque<>();
 
+	/** The console has one thread, so a task for the main thread waits in the same queue. */
+	public void runTask(Plugin plugin, Runnable task) {
+		runTaskAsynchronously(plugin, task);
+	}
+
 	public void runTaskAsynchronously(Plugin plugin, Runnable task) {
 		if (!plugin.isEnabled()) {
 			throw new IllegalPluginAccessException("Plugin attempted to register task while disabled");

@@ -49,7 +49,7 @@ class EnableJoinQuitTest {
 		String out = run("join alice", "alice look");
 		assertEquals(List.of("1,alice"), rows("SELECT Rank, Name FROM Players WHERE UUID = ?", uuid("alice")));
 		assertEquals(List.of("0,0,0"), rows("SELECT Money, Cash, Kills FROM Stats WHERE Stats_ID = ?", uuid("alice")));
-		assertTrue(out.contains("[Broadcast]  1 Dias 0 Horas 0 Minutos 0 Segundos 0"), out);
+		assertTrue(out.contains("[Broadcast]  0 Dias 0 Horas 0 Minutos 0 Segundos 0"), out);
 		assertTrue(out.contains("| §0\n  |  §eOnline: §f1\n  | §1\n  |  §eRank: §fNovato\n"), out);
 		assertTrue(out.contains("|  §eDinheiro: §70\n"), out);
 

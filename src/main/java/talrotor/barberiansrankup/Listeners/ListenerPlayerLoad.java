@@ -1,7 +1,5 @@
 package talrotor.barberiansrankup.Listeners;
 
-import java.util.Date;
-
 import talrotor.barberianscore.ScoreBoard.BScoreBoard;
 import talrotor.barberiansrankup.Listeners.Custom.BPlayerLoadEvent;
 import talrotor.barberiansrankup.Rankup.BStats;
@@ -22,8 +20,7 @@ public class ListenerPlayerLoad implements Listener {
 
 		// The online stat must be stored as a Long; any other type throws ClassCastException here.
 		Long l = (Long)e.getPlayer().getStat(BStats.STATS_ONLINE);
-		Date d = new Date(l);
 
-		Bukkit.broadcastMessage((" %d Dias %h Horas %m Minutos %s Segundos " + l).replace("%d", d.getDate()+"").replace("%h", d.getHours()+"").replace("%m", d.getMinutes()+"").replace("%s", d.getSeconds()+""));
+		Bukkit.broadcastMessage((" %d Dias %h Horas %m Minutos %s Segundos " + l).replace("%d", l/86400000+"").replace("%h", l/3600000%24+"").replace("%m", l/60000%60+"").replace("%s", l/1000%60+""));
 	}
 }

@@ -18,9 +18,9 @@ public class MysqlConnection {
 	 * returns false.
 	 */
 	public boolean MySQLConnection() {
-		if(Connection != null) return true;
 		try {
 			synchronized (this) {
+				if(Connection != null) return true;
 				Class.forName("com.mysql.jdbc.Driver");
 				Connection = DriverManager.getConnection(
 						"jdbc:mysql://" + PropertiesMySQL.MYSQL_HOST.getValuestring() + ":" + PropertiesMySQL.MYSQL_PORT.getValueint() + "/" + PropertiesMySQL.MYSQL_DATABASE.getValuestring(),
@@ -42,7 +42,7 @@ public class MysqlConnection {
 	/**
 	 * Can return null when reopening fails, so callers must check.
 	 */
-	public Connection getConection() {
+	public synchronized Connection getConection() {
 		try {
 			if(Connection == null || Connection.isClosed()) {
 				// drop the closed connection so a new one is opened
@@ -57,11 +57,11 @@ public class MysqlConnection {
 	}
 
 	/**
-	 * Errors while closing are ignored.
+	 * Errors while closing are ignored, and so is a connection that was never opened.
 	 */
 	public void CloseConnection() {
 		try {
-			Connection.close();
+			if(Connection != null) Connection.close();
 		} catch (SQLException e) {
 			
 		}

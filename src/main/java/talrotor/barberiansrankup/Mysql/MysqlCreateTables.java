@@ -62,12 +62,13 @@ public class MysqlCreateTables {
 	public void Table(String Table, String Command) {
 		try {
 			DatabaseMetaData dbm = MysqlSetUp.Connection.getConection().getMetaData();
-			ResultSet table = dbm.getTables(null, null, Table, null);
-			// An empty result set means no table with that name exists.
-			if (!table.next()) {
-				Statement statement = MysqlSetUp.Connection.getConection().createStatement();
-				statement.executeUpdate(Command);
-				statement.close();
+			try (ResultSet table = dbm.getTables(null, null, Table, null)) {
+				// An empty result set means no table with that name exists.
+				if (!table.next()) {
+					try (Statement statement = MysqlSetUp.Connection.getConection().createStatement()) {
+						statement.executeUpdate(Command);
+					}
+				}
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();

@@ -4,6 +4,7 @@ import talrotor.barberianscore.Inventory.BInventory;
 import talrotor.barberianscore.Inventory.BInventoryEvents;
 import talrotor.barberianscore.ItemStack.BItemStack;
 import talrotor.barberiansrankup.Global;
+import talrotor.barberiansrankup.Others.FormatedDate;
 import talrotor.barberiansrankup.Properties.PropertiesSymbols;
 import talrotor.barberiansrankup.Rankup.BStats;
 import talrotor.barberiansrankup.Rankup.Rank.BRank;
@@ -55,8 +56,7 @@ public class InventoryRanksAdmin{
 		final String s = PropertiesSymbols.SYMBOL_POINT.getSymbol();
 		// The stack amount equals the rank position. Online time is treated as milliseconds and
 		// shown as a duration, hours:mm:ss.
-		long online = (long) rank.getRequierement(BStats.STATS_ONLINE);
-		return new BItemStack(Material.MAP,rank.getPosition()).addEnchantment(Enchantment.ARROW_DAMAGE, 1).removeAttributes().setDisplaName("§a"+rank.getName()).addLoreLine("").addLoreLine("  §eInformacoes:").addLoreLine("   §8"+s+" §fPosicao: "+rank.getPosition()).addLoreLine("   §8"+s+" §fNome: "+rank.getName()).addLoreLine("   §8"+s+" §fTag: "+rank.getTag()).addLoreLine("").addLoreLine("  §eRequer:").addLoreLine("   §8"+s+" §fDinheiro:§7 "+getValue(rank.getRequierement(BStats.STATS_MONEY))).addLoreLine("   §8"+s+" §fCash:§7 "+getValue(rank.getRequierement(BStats.STATS_CASH))).addLoreLine("   §8"+s+" §fKills:§7 "+getValue(rank.getRequierement(BStats.STATS_KILLS))).addLoreLine("   §8"+s+" §fDeaths:§7 "+getValue(rank.getRequierement(BStats.STATS_DEATHS))).addLoreLine("   §8"+s+" §fTempo Online:§7 "+String.format("%02d:%02d:%02d", online/3600000, online/60000%60, online/1000%60)).addLoreLine("   §8"+s+" §fMinerar:§7 "+getValue(rank.getRequierement(BStats.STATS_MINING))).addLoreLine("");
+		return new BItemStack(Material.MAP,rank.getPosition()).addEnchantment(Enchantment.ARROW_DAMAGE, 1).removeAttributes().setDisplaName("§a"+rank.getName()).addLoreLine("").addLoreLine("  §eInformacoes:").addLoreLine("   §8"+s+" §fPosicao: "+rank.getPosition()).addLoreLine("   §8"+s+" §fNome: "+rank.getName()).addLoreLine("   §8"+s+" §fTag: "+rank.getTag()).addLoreLine("").addLoreLine("  §eRequer:").addLoreLine("   §8"+s+" §fDinheiro:§7 "+getValue(rank.getRequierement(BStats.STATS_MONEY))).addLoreLine("   §8"+s+" §fCash:§7 "+getValue(rank.getRequierement(BStats.STATS_CASH))).addLoreLine("   §8"+s+" §fKills:§7 "+getValue(rank.getRequierement(BStats.STATS_KILLS))).addLoreLine("   §8"+s+" §fDeaths:§7 "+getValue(rank.getRequierement(BStats.STATS_DEATHS))).addLoreLine("   §8"+s+" §fTempo Online:§7 "+FormatedDate.duration((long) rank.getRequierement(BStats.STATS_ONLINE))).addLoreLine("   §8"+s+" §fMinerar:§7 "+getValue(rank.getRequierement(BStats.STATS_MINING))).addLoreLine("");
 		
 	
 	} 

@@ -7,6 +7,7 @@ import talrotor.barberianscore.Inventory.BInventoryEvents;
 import talrotor.barberianscore.ItemStack.BItemStack;
 import talrotor.barberianscore.Main;
 import talrotor.barberiansrankup.Listeners.Custom.BPlayerRankupEvent;
+import talrotor.barberiansrankup.Others.FormatedDate;
 import talrotor.barberiansrankup.Properties.PropertiesMenssages;
 import talrotor.barberiansrankup.Properties.PropertiesSymbols;
 import talrotor.barberiansrankup.Rankup.BStats;
@@ -136,8 +137,7 @@ public class InventoryRankup {
 		if(!stat.equals(BStats.STATS_ONLINE)) {
 			progress+=" §7"+percentage+"%"+"  "  +"§8("+player.getStat(stat)+"/"+rank.getRequierement(stat)+")";
 		}else {
-			long online = rank.getRequirementDate().getTime();
-			progress+=" §7"+percentage+"%"+"  "  +"§8("+String.format("%02d:%02d:%02d", online/3600000, online/60000%60, online/1000%60)+")";			
+			progress+=" §7"+percentage+"%"+"  "  +"§8("+FormatedDate.duration(rank.getRequirementDate().getTime())+")";			
 		}
 
 		

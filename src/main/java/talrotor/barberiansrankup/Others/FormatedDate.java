@@ -11,4 +11,11 @@ public class FormatedDate {
 	public static String formate(Date date) {
 		return new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(date);
 	}
+
+	/**
+	 * A length of time in milliseconds as hours:mm:ss, for example 25:01:01.
+	 */
+	public static String duration(long millis) {
+		return String.format("%02d:%02d:%02d", millis/3600000, millis/60000%60, millis/1000%60);
+	}
 }

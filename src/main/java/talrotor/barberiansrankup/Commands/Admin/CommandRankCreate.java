@@ -28,7 +28,7 @@ public class CommandRankCreate extends CommandAbstractAliases{
 						String tag = args[3];
 						// Position, name and tag must each be unused, and any one clash rejects
 						// the whole creation.
-						if(BRankManager.existsPosition(position)&&BRankManager.existsName(name)&&BRankManager.existsTag(tag)) {
+						if(BRankManager.isPositionFree(position)&&BRankManager.isNameFree(name)&&BRankManager.isTagFree(tag)) {
 							new BRank(position,name,tag);
 							p.sendMessage(PropertiesMenssages.MENSSAGE_COMMAND_RANK_CREATE_SUCCESS.getMenssage().replace("%rank%",name));
 						}else {

@@ -7,8 +7,7 @@ import talrotor.barberiansrankup.Global;
 
 public class BRankManager {
     
-    // Returns true when no rank has this position yet
-    public static boolean existsPosition(int Position){
+    public static boolean isPositionFree(int Position){
 	Iterator iterator = Global.ranks.iterator();
 	
 	while (iterator.hasNext()) {
@@ -19,8 +18,7 @@ public class BRankManager {
 	  }
 	return true;
     }
-    // Returns true when no rank has this name yet
-    public static boolean existsName(String Name){
+    public static boolean isNameFree(String Name){
 	Iterator iterator = Global.ranks.iterator();
 	
 	while (iterator.hasNext()) {
@@ -32,8 +30,7 @@ public class BRankManager {
 	return true;
     }
     
-    // Returns true when no rank has this tag yet
-    public static boolean existsTag(String Tag){
+    public static boolean isTagFree(String Tag){
 	Iterator iterator = Global.ranks.iterator();
 	
 	while (iterator.hasNext()) {
@@ -62,8 +59,8 @@ public class BRankManager {
 	
 	while (iterator.hasNext()) {
 	    BRank b = (BRank) iterator.next();
-	    // The name match here is exact and case-sensitive, while existsName ignores case. A name
-	    // can pass existsName's check yet not be found here.
+	    // The name match here is exact and case-sensitive, while isNameFree ignores case. A name
+	    // can be taken for isNameFree yet not be found here.
 	    if(Objects.equals(b.getName(), Name)){
 		return b;
 	    }

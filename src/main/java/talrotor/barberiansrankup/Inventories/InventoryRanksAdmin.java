@@ -22,12 +22,12 @@ public class InventoryRanksAdmin{
 	
 	@SuppressWarnings("deprecation")
 	public void loadInventory() {
-		int slot = 0;
+		int index = 0;
 		// Built once per call. Ranks added later appear only after loadInventory runs again.
 		inv = new BInventory(BInventory.BInventorySize.SIZE_54,"§8Ranks:");
 		for(BRank r:Global.ranks) {
-			inv.setItem(calculateSlot(slot), createRankItem(r));
-			slot++;
+			inv.setItem(calculateSlot(index), createRankItem(r));
+			index++;
 		}
 		// Slot 49 is the centre of the bottom row of the 54-slot menu.
 		inv.setItem(49,new BItemStack(Material.ARROW,1).setDisplaName("§aFechar o Menu!"));
@@ -48,8 +48,8 @@ public class InventoryRanksAdmin{
 	 * Maps the rank index to a menu slot, seven to a row inside the border. Indexes 0 to 6 go to
 	 * slots 10 to 16, 7 to 13 to slots 19 to 25, and so on.
 	 */
-	private int calculateSlot(int slot){
-		return 10+slot/7*9+slot%7;
+	private int calculateSlot(int index){
+		return 10+index/7*9+index%7;
 		}
 	
 	private BItemStack createRankItem(BRank rank) {

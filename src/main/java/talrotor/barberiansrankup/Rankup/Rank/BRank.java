@@ -18,7 +18,7 @@ public class BRank{
     private HashMap<BStats, Object> Requirements = new HashMap<>();
     
     // Only the requirements with a non-zero value
-    private HashMap<BStats, Object> R = new HashMap<>();
+    private HashMap<BStats, Object> nonZeroRequirements = new HashMap<>();
     
     public BRank(int Position,String Name ,String Tag){
 	this.Position = Position;
@@ -29,10 +29,10 @@ public class BRank{
 
     public BRank addRequierement(BStats Stats,Object Value){
 	
-	// Only non-zero Integer or Long values go into R. Every value, zero included, goes into
-	// Requirements.
+	// Only non-zero Integer or Long values go into nonZeroRequirements. Every value, zero
+	// included, goes into Requirements.
 	if(Value instanceof Integer && (int) Value != 0 || Value instanceof Long && (long) Value != 0)
-	    this.R.put(Stats, Value);
+	    this.nonZeroRequirements.put(Stats, Value);
 	this.Requirements.put(Stats, Value);
 	return this;
     }
@@ -72,8 +72,8 @@ public class BRank{
     }
 
     public HashMap<BStats, Object> getRequirements() {
-        // This returns only the non-zero subset R, not every requirement.
-        return R;
+        // This returns only the non-zero subset, not every requirement.
+        return nonZeroRequirements;
     }
     
     public int getPosition() {

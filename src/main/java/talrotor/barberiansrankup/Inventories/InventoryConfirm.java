@@ -30,10 +30,10 @@ public abstract class InventoryConfirm extends BInventory {
 			public boolean onInventoryItemClickEvent(BInventory binventory, ItemStack item, int slot, ClickType click,
 					Player player) {
 				if(slot==11) {
-					new BSound(BSound.BSoundTypes.FAIL).send(player);;
+					new BSound(BSound.BSoundTypes.FAIL).send(player);
 					InventoryConfirm.this.run(player,false);
 				}else if(slot==15) {
-					new BSound(BSound.BSoundTypes.SUCCESS).send(player);;
+					new BSound(BSound.BSoundTypes.SUCCESS).send(player);
 					InventoryConfirm.this.run(player,true);
 				}
 				// Any click closes the dialog, including clicks outside the two buttons, but run

@@ -16,7 +16,7 @@ public class ListenerPlayerLoad implements Listener {
 	 */
 	@EventHandler
 	public void onPlayerLoadListener(BPlayerLoadEvent e) {
-		((BScoreBoard) BScoreBoard.scores.get(e.getPlayer().getPlayer())).updateScoreboard();
+		BScoreBoard.scores.get(e.getPlayer().getPlayer()).updateScoreboard();
 
 		// The online stat must be stored as a Long; any other type throws ClassCastException here.
 		Long l = (Long)e.getPlayer().getStat(BStats.STATS_ONLINE);

@@ -1,7 +1,6 @@
 package talrotor.barberiansrankup.Listeners;
 
 import talrotor.barberiansrankup.Listeners.Custom.BPlayerRankupEvent;
-import talrotor.barberiansrankup.Rankup.Player.BPlayerRank;
 
 import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;
@@ -11,9 +10,7 @@ public class ListenerPlayerRankup implements Listener {
 
 	@EventHandler
 	public void onPlayerRankupListener(BPlayerRankupEvent e) {
-		BPlayerRank b = e.getPlayer();
-		
 		// Announces every rankup to all players, including whether the event is flagged as last.
-		Bukkit.broadcastMessage(b.getPlayer().getName()+" do rank "+e.getOldRank().getName()+" para "+e.getNewRank().getName()+" ultimo? "+e.isLast());
+		Bukkit.broadcastMessage(e.getPlayer().getPlayer().getName()+" do rank "+e.getOldRank().getName()+" para "+e.getNewRank().getName()+" ultimo? "+e.isLast());
 	}
 }

@@ -17,8 +17,7 @@ public class MysqlSetUp {
 	public static void Mysql(Plugin plugin) {
 		new BukkitRunnable() {
 			public void run() {
-				boolean b = Connection.MySQLConnection();
-				if(b) {
+				if(Connection.MySQLConnection()) {
 					Bukkit.getLogger().info(PropertiesMenssages.MENSSAGE_MYSQL_CONNECTED.getMenssage());
 					new MysqlCreateTables().CreateTables();
 				} else {

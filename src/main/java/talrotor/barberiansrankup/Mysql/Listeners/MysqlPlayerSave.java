@@ -33,7 +33,7 @@ public class MysqlPlayerSave {
 							+ " ,Cash = " + b.getStat(BStats.STATS_CASH)
 							+ " ,Kills = " + b.getStat(BStats.STATS_KILLS)
 							+ " ,Deaths = " + b.getStat(BStats.STATS_DEATHS)
-							+ " ,Online = " + ((((Long)b.getStat(BStats.STATS_ONLINE)).longValue() + (System.currentTimeMillis() - b.getJoin())))
+							+ " ,Online = " + ((Long) b.getStat(BStats.STATS_ONLINE) + (System.currentTimeMillis() - b.getJoin()))
 							+ " ,Mining = " + b.getStat(BStats.STATS_MINING) 
 							+ " where Stats_ID = '" + b.getPlayer().getUniqueId() + "'");
 			

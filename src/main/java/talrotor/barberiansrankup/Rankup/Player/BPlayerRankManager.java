@@ -9,10 +9,10 @@ import org.bukkit.entity.Player;
 public class BPlayerRankManager {
     
     public static BPlayerRank getBplayerRank(Player p){
-	Iterator iterator = Global.players.iterator();
+	Iterator<BPlayerRank> iterator = Global.players.iterator();
 	
 	while (iterator.hasNext()) {
-	    BPlayerRank b = (BPlayerRank) iterator.next();
+	    BPlayerRank b = iterator.next();
 	    // This matches by reference, not equals, and returns the first match or null.
 	    if(b.getPlayer() == p){
 		return b;

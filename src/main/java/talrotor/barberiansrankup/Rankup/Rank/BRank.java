@@ -44,7 +44,7 @@ public class BRank{
     public Date getRequirementDate() {
 	// The value is parsed from its text, so it must be numeric. A missing value becomes "null" and
 	// fails to parse.
-	return new Date(java.lang.Long.valueOf(this.Requirements.get(BStats.STATS_ONLINE)+""));
+	return new Date(Long.valueOf(this.Requirements.get(BStats.STATS_ONLINE)+""));
     }
     
     public boolean checkRequirements(HashMap<BStats, Object> Stats){

@@ -8,10 +8,10 @@ import talrotor.barberiansrankup.Global;
 public class BRankManager {
     
     public static boolean isPositionFree(int Position){
-	Iterator iterator = Global.ranks.iterator();
+	Iterator<BRank> iterator = Global.ranks.iterator();
 	
 	while (iterator.hasNext()) {
-	    BRank b = (BRank) iterator.next();
+	    BRank b = iterator.next();
 	    if(b.getPosition() == Position){
 		return false;
 	    }
@@ -19,10 +19,10 @@ public class BRankManager {
 	return true;
     }
     public static boolean isNameFree(String Name){
-	Iterator iterator = Global.ranks.iterator();
+	Iterator<BRank> iterator = Global.ranks.iterator();
 	
 	while (iterator.hasNext()) {
-	    BRank b = (BRank) iterator.next();
+	    BRank b = iterator.next();
 	    if(b.getName().equalsIgnoreCase(Name)){
 		return false;
 	    }
@@ -31,10 +31,10 @@ public class BRankManager {
     }
     
     public static boolean isTagFree(String Tag){
-	Iterator iterator = Global.ranks.iterator();
+	Iterator<BRank> iterator = Global.ranks.iterator();
 	
 	while (iterator.hasNext()) {
-	    BRank b = (BRank) iterator.next();
+	    BRank b = iterator.next();
 	    if(b.getTag().equalsIgnoreCase(Tag)){
 		return false;
 	    }
@@ -43,10 +43,10 @@ public class BRankManager {
     }
     
     public static BRank getRankbyID(int Id){
-	Iterator iterator = Global.ranks.iterator();
+	Iterator<BRank> iterator = Global.ranks.iterator();
 	
 	while (iterator.hasNext()) {
-	    BRank b = (BRank) iterator.next();
+	    BRank b = iterator.next();
 	    if(b.getPosition() == Id){
 		return b;
 	    }
@@ -55,10 +55,10 @@ public class BRankManager {
     }
     
     public static BRank getRankbyName(String Name){
-	Iterator iterator = Global.ranks.iterator();
+	Iterator<BRank> iterator = Global.ranks.iterator();
 	
 	while (iterator.hasNext()) {
-	    BRank b = (BRank) iterator.next();
+	    BRank b = iterator.next();
 	    // The name match here is exact and case-sensitive, while isNameFree ignores case. A name
 	    // can be taken for isNameFree yet not be found here.
 	    if(Objects.equals(b.getName(), Name)){

@@ -10,11 +10,8 @@ public class MysqlFunctions {
 	 * True when the query returns at least one row. SQL errors are printed and count as no row.
 	 */
 	public static boolean isExists(String sql) {
-		try {
-			ResultSet result = selectCommand(sql);
-			boolean exists = result.next();
-			result.close();
-			return exists;
+		try (ResultSet result = selectCommand(sql)) {
+			return result.next();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -25,19 +22,20 @@ public class MysqlFunctions {
 	 * Runs an INSERT, UPDATE or DELETE. SQL errors are printed and swallowed.
 	 */
 	public static void runCommand(String sql) {
-		try {
-			Statement statement = MysqlSetUp.Connection.getConection().createStatement();
+		try (Statement statement = MysqlSetUp.Connection.getConection().createStatement()) {
 			statement.executeUpdate(sql);
-			statement.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
 	}
 
 	/**
-	 * Runs a query; the callers read the rows, close the result and print the SQL errors.
+	 * Runs a query; the callers read the rows, close the result and print the SQL errors. Closing
+	 * the result closes its statement too.
 	 */
 	public static ResultSet selectCommand(String sql) throws SQLException {
-		return MysqlSetUp.Connection.getConection().createStatement().executeQuery(sql);
+		Statement statement = MysqlSetUp.Connection.getConection().createStatement();
+		statement.closeOnCompletion();
+		return statement.executeQuery(sql);
 	}
 }
